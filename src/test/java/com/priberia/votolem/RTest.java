@@ -16,10 +16,10 @@ public class RTest {
         for (Class<?> kind : R.class.getDeclaredClasses()) {
             Field[] ids = kind.getFields();
             int type = ids[0].getInt(null) >>> 16;
+            assertEquals(kind.getSimpleName(), 0x7f, type >>> 8);
             assertTrue(kind.getSimpleName(), types.add(type));
             for (Field id : ids) {
                 assertEquals(id.getName(), type, id.getInt(null) >>> 16);
-                assertEquals(id.getName(), 0x7f, type >>> 8);
             }
         }
         assertEquals(7, types.size());
